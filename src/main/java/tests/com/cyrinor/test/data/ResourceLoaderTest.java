@@ -17,4 +17,15 @@ public class ResourceLoaderTest {
         Assert.assertTrue(text.contains("without"));
     }
 
+    @Test
+    public void testMissingResource() {
+        RuntimeException properties = Assert.assertThrows(RuntimeException.class,
+                        () -> ResourceLoader.loadProperties("missing.properties"));
+        RuntimeException text = Assert.assertThrows(RuntimeException.class,
+                        () -> ResourceLoader.loadString("missing.txt"));
+
+        Assert.assertEquals("Can't load resource: missing.properties", properties.getMessage());
+        Assert.assertEquals("Can't load resource: missing.txt", text.getMessage());
+    }
+
 }
