@@ -7,6 +7,7 @@ import org.junit.runners.Suite;
 @Suite.SuiteClasses(
     {
         // self test
+        PropertiesDataSheetProviderTest.class,
         PropertiesDataSheetTest.class, ResourceLoaderTest.class, StaticDataSheetTest.class, WikiDataSheetTest.class })
 public class AllTests {
 
