@@ -77,12 +77,12 @@ public class PropertiesDataSheet implements
         List<String> result = new ArrayList<String>();
 
         Integer valueLine = line;
-        Integer row = 0;
-        String value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), row.toString());
+        Integer column = 0;
+        String value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), column.toString());
         while (value != null) {
             result.add(value);
-            row++;
-            value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), row.toString());
+            column++;
+            value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), column.toString());
         }
         return result;
     }
