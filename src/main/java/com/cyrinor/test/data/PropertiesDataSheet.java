@@ -76,13 +76,12 @@ public class PropertiesDataSheet implements
     public List<String> getValues(int line) {
         List<String> result = new ArrayList<String>();
 
-        Integer valueLine = line;
         Integer column = 0;
-        String value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), column.toString());
+        String value = getValue(this.properties, this.prefix, PREFIX_DATA, Integer.toString(line), column.toString());
         while (value != null) {
             result.add(value);
             column++;
-            value = getValue(this.properties, this.prefix, PREFIX_DATA, valueLine.toString(), column.toString());
+            value = getValue(this.properties, this.prefix, PREFIX_DATA, Integer.toString(line), column.toString());
         }
         return result;
     }
